@@ -13,11 +13,11 @@ import com.valvavik.bislei.model.FishingSpot
 @Composable
 fun CustomMarkerWithBadge(spot: FishingSpot, onClick: () -> Unit, onIdentifyFishClick: (LatLng) -> Unit) {
     val context = LocalContext.current
-    // The position only seeds the remembered state, so later changes to the spot's coordinates
-    // won't move this marker.
+    // The position only seeds the remembered state, so it is set again on each composition to move
+    // this marker with the spot's coordinates.
     val markerState = rememberMarkerState(
         position = LatLng(spot.latitude, spot.longitude)
-    )
+    ).apply { position = LatLng(spot.latitude, spot.longitude) }
 
     // Marker icon showing the spot's hotspot count
     val customMarkerIcon = createEnhancedFishingMarker(

@@ -28,8 +28,8 @@ internal class ExploreScreenMarkers(
         // no markers.
         fishingSpots.value.forEach { spot ->
             CustomMarkerWithBadge(
-                location = spot,
-                onMarkerClick = {
+                spot = spot,
+                onClick = {
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     // Selecting a marker shows its card and hides the bottom sheet
                     selectedSpot.value = spot
